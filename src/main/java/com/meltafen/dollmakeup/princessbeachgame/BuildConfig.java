@@ -1,0 +1,5 @@
+package com.meltafen.dollmakeup.princessbeachgame;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
