@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Smaato SOMA SDK class of this name (the real SDK is not served by any
+ * registry). It answers as a network that has no ad for this device.
+ */
+package com.smaato.soma.interstitial;
+
+public interface InterstitialAdListener {
+	void onFailedToLoadAd();
+
+	void onReadyToShow();
+
+	void onWillClose();
+
+	void onWillOpenLandingPage();
+
+	void onWillShow();
+}
