@@ -1,0 +1,134 @@
+/*
+ * Stand-in for the phone that the game runs on: Robolectric is the Android device, and this class
+ * plays the parts that it lacks. It starts MainActivity, plays libGDX's GL thread on the main
+ * thread (surface created and changed at 480x800, then frames in real time, idling the main
+ * looper between frames) and passes taps, drags and the Back key to the game's view as
+ * MotionEvents and KeyEvents. Everything from MainActivity.onCreate on is the program's own code.
+ */
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.apps.dollgame.DollGame;
+import com.apps.dollgame.MainActivity;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLContext;
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+public class Phone {
+	public static final int WIDTH = 480;
+	public static final int HEIGHT = 800;
+	private static final long FRAME_MILLIS = 16;
+
+	/** The GL10 that the GL thread hands to the renderer: it names the GL and ignores the rest. */
+	private static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
+			(proxy, method, args) -> {
+				if (method.getName().equals("glGetString")) {
+					return (Integer) args[0] == GL10.GL_VERSION ? "OpenGL ES 2.0" : "phone stand-in";
+				}
+				return null;
+			});
+
+	public final ActivityController<MainActivity> controller;
+	public final MainActivity activity;
+	private final AndroidGraphics graphics;
+
+	private Phone() {
+		// Each media file plays as one second of sound, ready at once.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		graphics = (AndroidGraphics) Gdx.graphics;
+		EGL10 egl = (EGL10) EGLContext.getEGL();
+		EGLConfig[] configs = new EGLConfig[1];
+		egl.eglChooseConfig(egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY), null, configs, 1, new int[1]);
+		graphics.onSurfaceCreated(GL, configs[0]);
+		graphics.onSurfaceChanged(GL, WIDTH, HEIGHT);
+		frame();
+	}
+
+	/** Starts MainActivity and shows its first frame. */
+	public static Phone start() {
+		return new Phone();
+	}
+
+	/** One frame of the GL thread, then the work that it posted to the main thread. */
+	public void frame() {
+		graphics.onDrawFrame(GL);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs frames at about 60 a second for the given time. */
+	public void waitSeconds(double seconds) {
+		long end = System.currentTimeMillis() + (long) (seconds * 1000);
+		do {
+			long next = System.currentTimeMillis() + FRAME_MILLIS;
+			frame();
+			long rest = next - System.currentTimeMillis();
+			if (rest > 0) {
+				SystemClock.sleep(rest);
+			}
+		} while (System.currentTimeMillis() < end);
+	}
+
+	/** A finger down and up at a screen pixel, origin at the top left. */
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** A finger down at the first pixel, moved in small steps to the second, and lifted there. */
+	public void drag(float x1, float y1, float x2, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		int steps = 20;
+		for (int i = 1; i <= steps; i++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+	}
+
+	/** The Back key pressed and released. */
+	public void back() {
+		key(KeyEvent.ACTION_DOWN);
+		key(KeyEvent.ACTION_UP);
+	}
+
+	/** The class name of the game's current screen. */
+	public String screen() {
+		return DollGame.game.getScreen().getClass().getSimpleName();
+	}
+
+	private void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		view().dispatchTouchEvent(event);
+		event.recycle();
+		waitSeconds(0.05);
+	}
+
+	private void key(int action) {
+		long now = SystemClock.uptimeMillis();
+		view().dispatchKeyEvent(new KeyEvent(now, now, action, KeyEvent.KEYCODE_BACK, 0));
+		waitSeconds(0.05);
+	}
+
+	private View view() {
+		return graphics.getView();
+	}
+}
