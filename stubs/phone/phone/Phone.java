@@ -3,7 +3,7 @@
  * plays the parts that it lacks. It starts MainActivity, plays libGDX's GL thread on the main
  * thread (surface created and changed at 480x800, then frames in real time, idling the main
  * looper between frames) and passes taps, drags and the Back key to the game's view as
- * MotionEvents and KeyEvents. Everything from MainActivity.onCreate on is the program's own code.
+ * MotionEvents and KeyEvents. The promotions server stand-in runs beside it. Everything from MainActivity.onCreate on is the program's own code.
  */
 package phone;
 
@@ -21,6 +21,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -31,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import promotions.PromotionsServer;
+
 public class Phone {
 	public static final int WIDTH = 480;
 	public static final int HEIGHT = 800;
-	private static final long FRAME_MILLIS = 16;
+	private static final long FRAME_NANOS = 16_000_000;
 
 	/** The GL10 that the GL thread hands to the renderer: it names the GL and ignores the rest. */
 	private static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
@@ -48,10 +51,11 @@ public class Phone {
 	public final ActivityController<MainActivity> controller;
 	public final MainActivity activity;
 	private final AndroidGraphics graphics;
+	private long lastIdle = System.nanoTime();
 
 	private Phone() {
-		// Each media file plays as one second of sound, ready at once.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Each media file is ready at once and plays for an hour, so a looping one plays on.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) Gdx.graphics;
@@ -63,28 +67,39 @@ public class Phone {
 		frame();
 	}
 
-	/** Starts MainActivity and shows its first frame. */
-	public static Phone start() {
+	/** Starts MainActivity and shows its first frame, with the promotions server up. */
+	public static Phone start() throws Exception {
+		PromotionsServer.start();
 		return new Phone();
 	}
 
-	/** One frame of the GL thread, then the work that it posted to the main thread. */
+	/**
+	 * One frame of the GL thread, then the work that it posted to the main thread, with the
+	 * phone's clock brought up to the real time that has passed.
+	 */
 	public void frame() {
 		graphics.onDrawFrame(GL);
-		shadowOf(Looper.getMainLooper()).idle();
+		long now = System.nanoTime();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - lastIdle));
+		lastIdle = now;
 	}
 
 	/** Runs frames at about 60 a second for the given time. */
 	public void waitSeconds(double seconds) {
-		long end = System.currentTimeMillis() + (long) (seconds * 1000);
+		long end = System.nanoTime() + (long) (seconds * 1e9);
 		do {
-			long next = System.currentTimeMillis() + FRAME_MILLIS;
+			long next = System.nanoTime() + FRAME_NANOS;
 			frame();
-			long rest = next - System.currentTimeMillis();
+			long rest = next - System.nanoTime();
 			if (rest > 0) {
-				SystemClock.sleep(rest);
+				try {
+					Thread.sleep(rest / 1_000_000, (int) (rest % 1_000_000));
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					return;
+				}
 			}
-		} while (System.currentTimeMillis() < end);
+		} while (System.nanoTime() < end);
 	}
 
 	/** A finger down and up at a screen pixel, origin at the top left. */

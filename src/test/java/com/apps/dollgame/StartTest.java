@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import phone.Phone;
+import phone.PhoneTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneTestRunner.class)
 public class StartTest {
 
 	@Test
-	public void splashHandsOverToHomeScreen() {
+	public void splashHandsOverToHomeScreen() throws Exception {
 		Phone phone = Phone.start();
 		assertEquals("SplashScreen", phone.screen());
 		phone.waitSeconds(3);

@@ -100,6 +100,7 @@ public class PopUp {
 	public void showLevePopup(Stage stage, String headerMsg, String message) {
 		if(swowingpopup==Popup.NONE){
 			stage.addActor(gameLevePopup);
+			gameLevePopup.toFront();
 			showPopUp(gameLevePopup);
 			swowingpopup=Popup.LEVESCREEN;
 		}else{
@@ -123,6 +124,7 @@ public class PopUp {
 	public void showGameExitPopup(Stage stage, String headerMsg, String message) {
 		if(swowingpopup==Popup.NONE){
 			stage.addActor(gameExitPopup);
+			gameExitPopup.toFront();
 			showPopUp(gameExitPopup);
 			swowingpopup=Popup.EXIT;
 		}

@@ -1,0 +1,77 @@
+package com.apps.dollgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.apps.dollgame.object.AssetsLoader;
+import com.apps.dollgame.object.HomeAssets;
+import com.badlogic.gdx.Gdx;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import phone.PhoneTestRunner;
+
+@RunWith(PhoneTestRunner.class)
+public class HomeScreenTest {
+	Player player;
+
+	@Before
+	public void reachHome() throws Exception {
+		player = Player.start();
+		player.phone.waitSeconds(3);
+		assertEquals("HomeScreen", player.screen());
+	}
+
+	@Test
+	public void playOpensGameScreen() {
+		player.tap(HomeAssets.playButtonTexture);
+		assertEquals("GameScreen", player.screen());
+	}
+
+	@Test
+	public void shareSendsTheShareChooser() {
+		player.tap(HomeAssets.shareButtonTexture);
+		Intent chooser = shadowOf(player.phone.activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals("text/plain", share.getType());
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Princess Makeup Salon"));
+	}
+
+	@Test
+	public void soundToggleStoresTheChoiceAndStopsOrPlaysTheMusic() {
+		player.tap(HomeAssets.musicOnTexture);
+		assertEquals(0, Gdx.app.getPreferences("sound").getInteger("sounds", 1));
+		assertNotNull(player.shown(HomeAssets.musicOffTexture));
+		player.tap(HomeAssets.musicOffTexture);
+		assertEquals(1, Gdx.app.getPreferences("sound").getInteger("sounds", 0));
+		assertNotNull(player.shown(HomeAssets.musicOnTexture));
+	}
+
+	@Test
+	public void backOpensTheExitPopupWhoseContinueClosesIt() {
+		player.phone.back();
+		player.phone.waitSeconds(1);
+		player.tap(AssetsLoader.backbtnTexture);
+		player.phone.waitSeconds(1);
+		assertNull(player.shown(AssetsLoader.exitBtnTexture));
+		assertFalse(player.phone.activity.isFinishing());
+	}
+
+	@Test
+	public void exitFromTheExitPopupEndsTheActivity() {
+		player.phone.back();
+		player.phone.waitSeconds(1);
+		player.tap(AssetsLoader.exitBtnTexture);
+		assertTrue(player.phone.activity.isFinishing());
+	}
+}
