@@ -108,14 +108,20 @@ public class Phone {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	/** A finger down at the first pixel, moved in small steps to the second, and lifted there. */
-	public void drag(float x1, float y1, float x2, float y2) {
-		touch(MotionEvent.ACTION_DOWN, x1, y1);
-		int steps = 20;
-		for (int i = 1; i <= steps; i++) {
-			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
+	/**
+	 * A finger down at the first pixel (x, y pairs), moved in small steps through the others, and
+	 * lifted at the last.
+	 */
+	public void drag(float... xy) {
+		touch(MotionEvent.ACTION_DOWN, xy[0], xy[1]);
+		for (int p = 2; p + 1 < xy.length; p += 2) {
+			int steps = 12;
+			for (int i = 1; i <= steps; i++) {
+				touch(MotionEvent.ACTION_MOVE, xy[p - 2] + (xy[p] - xy[p - 2]) * i / steps,
+						xy[p - 1] + (xy[p + 1] - xy[p - 1]) * i / steps);
+			}
 		}
-		touch(MotionEvent.ACTION_UP, x2, y2);
+		touch(MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1]);
 	}
 
 	/** The Back key pressed and released. */

@@ -1,5 +1,7 @@
 package com.apps.dollgame;
 
+import com.apps.dollgame.object.CommonAssets;
+import com.apps.dollgame.object.HomeAssets;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -7,6 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import phone.Phone;
 
@@ -53,8 +58,35 @@ class Player {
 		return null;
 	}
 
-	private static Vector2 middle(Actor actor) {
-		return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+	/** Every image that draws the region, shown or not, in drawing order. */
+	List<Image> images(TextureRegion region) {
+		List<Image> found = new ArrayList<Image>();
+		collect(stage().getRoot(), region, found);
+		return found;
+	}
+
+	private void collect(Group group, TextureRegion region, List<Image> found) {
+		for (Actor child : group.getChildren()) {
+			if (child instanceof Group) {
+				collect((Group) child, region, found);
+			} else if (child instanceof Image && ((Image) child).getDrawable() instanceof TextureRegionDrawable
+					&& ((TextureRegionDrawable) ((Image) child).getDrawable()).getRegion() == region) {
+				found.add((Image) child);
+			}
+		}
+	}
+
+	Image image(TextureRegion region) {
+		return images(region).get(0);
+	}
+
+	/** The middle of the part of the actor that lies on the screen, in stage coordinates. */
+	private Vector2 middle(Actor actor) {
+		Vector2 low = actor.localToStageCoordinates(new Vector2(0, 0));
+		Vector2 high = actor.localToStageCoordinates(new Vector2(actor.getWidth(), actor.getHeight()));
+		float x1 = Math.max(Math.min(low.x, high.x), 0), x2 = Math.min(Math.max(low.x, high.x), stage().getWidth());
+		float y1 = Math.max(Math.min(low.y, high.y), 0), y2 = Math.min(Math.max(low.y, high.y), stage().getHeight());
+		return new Vector2((x1 + x2) / 2, (y1 + y2) / 2);
 	}
 
 	/** The screen pixel of an actor's middle. */
@@ -62,11 +94,14 @@ class Player {
 		return stage().stageToScreenCoordinates(middle(actor));
 	}
 
-	/** Waits up to 8 seconds, as a player waits for animations, until the screen shows the region. */
+	/**
+	 * Waits up to 8 seconds, as a player waits for animations, until the screen shows the region
+	 * settled in its place.
+	 */
 	Image await(TextureRegion region) {
 		for (int i = 0; i < 80; i++) {
 			Image image = shown(region);
-			if (image != null) {
+			if (image != null && image.getColor().a > 0 && image.getActions().size == 0) {
 				return image;
 			}
 			phone.waitSeconds(0.1);
@@ -79,10 +114,45 @@ class Player {
 		phone.tap(at.x, at.y);
 	}
 
-	/** Drags the control that shows the region to a point given in fractions of the screen. */
-	void drag(TextureRegion region, float toX, float toY) {
+	/** Drags the control that shows the region through points given in stage coordinates. */
+	void drag(TextureRegion region, float... stageXY) {
 		Vector2 at = onScreen(await(region));
-		phone.drag(at.x, at.y, toX * Phone.WIDTH, toY * Phone.HEIGHT);
+		float[] path = new float[stageXY.length + 2];
+		path[0] = at.x;
+		path[1] = at.y;
+		for (int i = 0; i < stageXY.length; i += 2) {
+			Vector2 point = stage().stageToScreenCoordinates(new Vector2(stageXY[i], stageXY[i + 1]));
+			path[i + 2] = point.x;
+			path[i + 3] = point.y;
+		}
+		phone.drag(path);
+	}
+
+	/** A tap at a point in stage coordinates. */
+	void tapAt(float x, float y) {
+		Vector2 at = stage().stageToScreenCoordinates(new Vector2(x, y));
+		phone.tap(at.x, at.y);
+	}
+
+	/**
+	 * From the start to the game screen's kit n, as a player walks there: Play, then in each kit
+	 * the last step that brings Next in, and Next.
+	 */
+	void goToKit(int n) {
+		phone.waitSeconds(3);
+		tap(HomeAssets.playButtonTexture);
+		TextureRegion[] lastTool = { CommonAssets.showerTexture, CommonAssets.showerTexture, CommonAssets.eyeRollerTexture,
+				CommonAssets.clipOpenTexture, CommonAssets.pimpleCleanerTexture };
+		for (int kit = 1; kit < n; kit++) {
+			if (kit <= lastTool.length) {
+				Vector2 at = middle(await(lastTool[kit - 1]));
+				drag(lastTool[kit - 1], at.x, at.y + 60);
+			} else if (kit == 6) {
+				drag(CommonAssets.noseCleanerTexture, 250, 315);
+				tapAt(242, 320);
+			}
+			tap(CommonAssets.nextButtonTexture);
+		}
 	}
 
 	String screen() {
