@@ -2,6 +2,8 @@ package com.apps.dollgame;
 
 import com.apps.dollgame.object.CommonAssets;
 import com.apps.dollgame.object.HomeAssets;
+import com.apps.dollgame.screen.FullDollScreen;
+import com.apps.sound.AudioManager;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -26,7 +28,13 @@ class Player {
 		this.phone = phone;
 	}
 
+	/**
+	 * Starts the program as a new process would: the statics that app classes keep from an earlier
+	 * test in this JVM are set back to what a fresh process has.
+	 */
 	static Player start() throws Exception {
+		AudioManager.instance = null;
+		FullDollScreen.listner = false;
 		return new Player(Phone.start());
 	}
 
@@ -153,6 +161,12 @@ class Player {
 			}
 			tap(CommonAssets.nextButtonTexture);
 		}
+	}
+
+	/** From the start to the full doll screen, through the makeup and parlour kits. */
+	void goToFullDoll() {
+		goToKit(8);
+		tap(CommonAssets.nextButtonTexture);
 	}
 
 	String screen() {
