@@ -1,13 +1,14 @@
 /*
  * The program's start on the phone stand-in: starts MainActivity and reads lines from standard
  * input, `tap X Y`, `drag X1 Y1 X2 Y2`, `back` and `wait SECONDS` (screen pixels, origin at the top
- * left), printing the class name of the game's current screen after each. The end of input ends
+ * left), printing the class name of the game's current screen after each on standard output. The end of input ends
  * the run.
  */
 package phone;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +26,9 @@ public class Start {
 
 	@Test
 	public void run() throws Exception {
+		// Standard output carries the screen names alone; what the program prints goes to errors.
+		PrintStream screens = System.out;
+		System.setOut(System.err);
 		Phone phone = Phone.start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -46,10 +50,10 @@ public class Start {
 			case "":
 				continue;
 			default:
-				System.out.println("unknown: " + line);
+				System.err.println("unknown: " + line);
 				continue;
 			}
-			System.out.println(phone.screen());
+			screens.println(phone.screen());
 		}
 	}
 }

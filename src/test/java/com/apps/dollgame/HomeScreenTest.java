@@ -11,7 +11,11 @@ import android.content.Intent;
 
 import com.apps.dollgame.object.AssetsLoader;
 import com.apps.dollgame.object.HomeAssets;
+import com.apps.sound.AudioManager;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,14 +51,27 @@ public class HomeScreenTest {
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Princess Makeup Salon"));
 	}
 
+	/** The background music that AudioManager plays. */
+	static Music music() throws Exception {
+		Field music = AudioManager.class.getDeclaredField("bg_Music");
+		music.setAccessible(true);
+		return (Music) music.get(null);
+	}
+
 	@Test
-	public void soundToggleStoresTheChoiceAndStopsOrPlaysTheMusic() {
+	public void soundToggleStoresTheChoiceWhichHoldsOnTheNextStart() throws Exception {
+		assertTrue(music().isPlaying());
 		player.tap(HomeAssets.musicOnTexture);
 		assertEquals(0, Gdx.app.getPreferences("sound").getInteger("sounds", 1));
 		assertNotNull(player.shown(HomeAssets.musicOffTexture));
+		assertFalse(music().isPlaying());
+		reachHome();
+		assertNotNull(player.shown(HomeAssets.musicOffTexture));
+		assertFalse(music().isPlaying());
 		player.tap(HomeAssets.musicOffTexture);
 		assertEquals(1, Gdx.app.getPreferences("sound").getInteger("sounds", 0));
 		assertNotNull(player.shown(HomeAssets.musicOnTexture));
+		assertTrue(music().isPlaying());
 	}
 
 	@Test
@@ -68,10 +85,11 @@ public class HomeScreenTest {
 	}
 
 	@Test
-	public void exitFromTheExitPopupEndsTheActivity() {
+	public void exitFromTheExitPopupStopsTheMusicAndEndsTheActivity() throws Exception {
 		player.phone.back();
 		player.phone.waitSeconds(1);
 		player.tap(AssetsLoader.exitBtnTexture);
+		assertFalse(music().isPlaying());
 		assertTrue(player.phone.activity.isFinishing());
 	}
 }
