@@ -29,7 +29,6 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import promotions.PromotionsServer;
@@ -48,7 +47,6 @@ public class Phone {
 				return null;
 			});
 
-	public final ActivityController<MainActivity> controller;
 	public final MainActivity activity;
 	private final AndroidGraphics graphics;
 	private long lastIdle = System.nanoTime();
@@ -56,8 +54,7 @@ public class Phone {
 	private Phone() {
 		// Each media file is ready at once and plays for an hour, so a looping one plays on.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-		controller = Robolectric.buildActivity(MainActivity.class).setup();
-		activity = controller.get();
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		graphics = (AndroidGraphics) Gdx.graphics;
 		EGL10 egl = (EGL10) EGLContext.getEGL();
 		EGLConfig[] configs = new EGLConfig[1];

@@ -85,7 +85,7 @@ public class PromotionsServer {
 			}
 			send(exchange, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
 		} catch (Exception e) {
-			fail(exchange, e);
+			throw new IOException(e);
 		}
 	}
 
@@ -105,7 +105,7 @@ public class PromotionsServer {
 			}
 			send(exchange, "application/json", new JSONObject().put("isSuccess", recorded).toString().getBytes(StandardCharsets.UTF_8));
 		} catch (Exception e) {
-			fail(exchange, e);
+			throw new IOException(e);
 		}
 	}
 
@@ -128,14 +128,6 @@ public class PromotionsServer {
 	private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
 		exchange.getResponseHeaders().set("Content-Type", type);
 		exchange.sendResponseHeaders(200, body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
-		}
-	}
-
-	private static void fail(HttpExchange exchange, Exception e) throws IOException {
-		byte[] body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-		exchange.sendResponseHeaders(400, body.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);
 		}

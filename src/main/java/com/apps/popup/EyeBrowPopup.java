@@ -1,48 +1,20 @@
 package com.apps.popup;
 
 import com.apps.dollgame.DollGame;
-import com.apps.dollgame.object.AssetsLoader;
 import com.apps.dollgame.object.EyeBrowAssets;
 import com.apps.dollgame.screen.GameScreen;
 import com.apps.parlerkit.ParlerEyeBrow;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-
-import java.util.ArrayList;
-
-import static com.badlogic.gdx.scenes.scene2d.actions.Actions.*;
 
 /**
- * Full-screen popup with a dimmed backdrop and a 4-column grid of the 16 eyebrow choices; picking one
- * applies it through parlerEyeBrow and hides the popup.
+ * Popup with the 16 eyebrow choices; a pick puts it on the doll through parlerEyeBrow.
  */
-public class EyeBrowPopup extends Group {
-    DollGame game;
-    ArrayList<Image> list;
-    public Group eyeBrowGroup;
-    Image alfa;
+public class EyeBrowPopup extends ChoicePopup {
     ParlerEyeBrow parlerEyeBrow;
 
     public EyeBrowPopup(final DollGame game, final GameScreen gameScreen, final ParlerEyeBrow parlerEyeBrow) {
-        this.game = game;
+        super(game);
         this.parlerEyeBrow = parlerEyeBrow;
-        show();
-    }
-
-    public void show() {
-        eyeBrowGroup = new Group();
-        list = new ArrayList<Image>();
-        eyeBrowGroup.setSize(game.weidth, game.height);
-        eyeBrowGroup.setPosition(0, 0);
-        alfa = new Image(AssetsLoader.popup_bg);
-        alfa.setSize(game.weidth, game.height);
-        alfa.setPosition(0, 0);
-        eyeBrowGroup.addActor(alfa);
-
-        TextureRegion[] textures = {
+        show(
                 EyeBrowAssets.eyeBrowBtnTexture1,
                 EyeBrowAssets.eyeBrowBtnTexture2,
                 EyeBrowAssets.eyeBrowBtnTexture3,
@@ -58,43 +30,12 @@ public class EyeBrowPopup extends Group {
                 EyeBrowAssets.eyeBrowBtnTexture13,
                 EyeBrowAssets.eyeBrowBtnTexture14,
                 EyeBrowAssets.eyeBrowBtnTexture15,
-                EyeBrowAssets.eyeBrowBtnTexture16
-        };
-        // The same grid as the eye line popup: columns at 0.05, 0.288, 0.529 and 0.767 of the
-        // width, rows 0.13 of the height apart from 0.68 down.
-        float[] columns = {0.05f, 0.288f, 0.529f, 0.767f};
-        for (int i = 0; i < textures.length; i++) {
-            final Image button = new Image(textures[i]);
-            button.setSize(game.weidth * 0.19f, game.height * 0.1f);
-            button.setPosition(game.weidth * columns[i % 4], game.height * (0.68f - 0.13f * (i / 4)));
-            button.setOrigin(button.getWidth() / 2, button.getHeight() / 2);
-            // Choice n shows the left and right images at list indices 2n-2 and 2n-1.
-            final int left = 2 * i;
-            button.addListener(new ClickListener() {
-                @Override
-                public void clicked(InputEvent event, float x, float y) {
-                    super.clicked(event, x, y);
-                    button.addAction(sequence(scaleTo(1.1f, 1.1f, 0.1f), scaleTo(1f, 1f, 0.1f)));
-                    hidePopUp(eyeBrowGroup);
-                    parlerEyeBrow.setEyeBrow(left, left + 1);
-                }
-            });
-            list.add(button);
-            eyeBrowGroup.addActor(button);
-        }
-
-        // Starts hidden and shows after 0.4 s, like its sibling popups.
-        eyeBrowGroup.addAction(visible(false));
-        eyeBrowGroup.addAction(sequence(delay(0.4f), visible(true)));
-        addActor(eyeBrowGroup);
+                EyeBrowAssets.eyeBrowBtnTexture16);
     }
 
-    /**
-     * Clears a pending reveal so it cannot undo the hide, then hides the group after 0.2 s. It
-     * stays in the actor tree.
-     */
-    public void hidePopUp(Group group) {
-        group.clearActions();
-        group.addAction(sequence(delay(.2f), visible(false)));
+    @Override
+    void choose(int choice) {
+        // Choice n shows the left and right images at list indices 2n and 2n+1.
+        parlerEyeBrow.setEyeBrow(2 * choice, 2 * choice + 1);
     }
 }
