@@ -3,7 +3,8 @@
  * plays the parts that it lacks. It starts MainActivity, plays libGDX's GL thread on the main
  * thread (surface created and changed at 480x800, then frames in real time, idling the main
  * looper between frames) and passes taps, drags and the Back key to the game's view as
- * MotionEvents and KeyEvents. The promotions server stand-in runs beside it. Everything from MainActivity.onCreate on is the program's own code.
+ * MotionEvents and KeyEvents. The promotions server stand-in runs beside it. Everything from
+ * MainActivity.onCreate on is the program's own code.
  */
 package phone;
 
