@@ -12,7 +12,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
 public class EGLImpl implements EGL10 {
-	static final EGLConfig CONFIG = new EGLConfig() {
+	private static final EGLConfig CONFIG = new EGLConfig() {
 	};
 	private static final EGLDisplay DISPLAY = new EGLDisplay() {
 	};
