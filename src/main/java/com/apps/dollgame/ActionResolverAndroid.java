@@ -22,9 +22,8 @@ public void shareIntent() {
 	String path = Gdx.files.external("screenshot.png").path();
 	System.out.println(path);
 	String comment = "Look at my awesome picture";
-	// The URI is parsed from a plain file path with no scheme. The receiving app gets whatever
-	// Uri.parse makes of that path.
-	Uri uri = Uri.parse(path);
+	// A file URI with the absolute path, which the receiving app can open.
+	Uri uri = Uri.fromFile(Gdx.files.external("screenshot.png").file());
 	Intent sharingIntent = new Intent();
 	sharingIntent.setAction(Intent.ACTION_SEND);
 	sharingIntent.putExtra(Intent.EXTRA_TEXT, comment);

@@ -109,6 +109,7 @@ public DollGame(Share share) {
 	public void dispose() {
 		super.dispose();
 		AssetsLoader.dispose();
+		stage.dispose();
 		
 	}
 	public Stage getStage(){

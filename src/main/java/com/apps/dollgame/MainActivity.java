@@ -34,8 +34,7 @@ public class MainActivity extends AndroidApplication implements DollGame.Share {
 				
 				@Override
 				public void run() {
-					AdStart.showInterstitial();
-					// This calls showInterstitial a second time just to print its result.
+					// One call shows the interstitial; its result is printed.
 					System.out.println(AdStart.showInterstitial()+"interestitial");
 				}
 			});

@@ -46,13 +46,14 @@ public class TextAnim {
 	    	    public void firstScreenAnim() {
 	           show();
 	     	   // Each call makes a new BitmapFont from the generator, with size 0.1 of the width
-	     	   // and a brown border.
+	     	   // and a brown border. It is disposed once the popup has removed itself.
 	     	   BitmapFont f = CustomFont.getCustomFont().getFont(game.weidth*0.1f, Color.YELLOW, Color.BROWN);
 	           addPopUpFullBackGround(group, AssetsLoader.popup_bg);
 	           label = addLabelToPopUpGroup(loadFirstScreenText(), game.weidth*0.025f, 0, game.weidth*0.95f, new Label.LabelStyle(f, Color.YELLOW));
+	           group.addAction(Actions.after(Actions.run(f::dispose)));
 	     }
 	    /**
-	     * The caller supplies the font here. The other anim methods make their own.
+	     * The caller supplies the font here and keeps it. The other anim methods make their own.
 	     */
 	    public void cameraAnim(BitmapFont f) {
 	           show();
@@ -64,12 +65,14 @@ public class TextAnim {
 	     	   BitmapFont f = CustomFont.getCustomFont().getFont(game.weidth*0.1f, Color.YELLOW, Color.BROWN);
 	           addPopUpFullBackGround(group, AssetsLoader.popup_bg);
 	           label = addLabelToPopUpGroup(loadSecondScreenText(), game.weidth*0.025f, 0, game.weidth*0.95f, new Label.LabelStyle(f, Color.YELLOW));
+	           group.addAction(Actions.after(Actions.run(f::dispose)));
 	     }
 	    public void thirdScreenAnim() {
 	           show();
 	     	   BitmapFont f = CustomFont.getCustomFont().getFont(game.weidth*0.1f, Color.YELLOW, Color.BROWN);
 	           addPopUpFullBackGround(group, AssetsLoader.popup_bg);
 	           label = addLabelToPopUpGroup(loadThirdScreenText(), game.weidth*0.025f, 0, game.weidth*0.95f, new Label.LabelStyle(f, Color.YELLOW));
+	           group.addAction(Actions.after(Actions.run(f::dispose)));
 	     }
 	    Label label;
 		String text2;

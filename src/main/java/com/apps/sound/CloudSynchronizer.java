@@ -1,5 +1,7 @@
 package com.apps.sound;
 
+import com.badlogic.gdx.Gdx;
+
 public class CloudSynchronizer {
 
     private static  CloudSynchronizer instance=null;
@@ -19,16 +21,15 @@ public class CloudSynchronizer {
 
     public void setSoundEnabled(boolean val){
 
-
+        Gdx.app.getPreferences("sound").putString(CloudSyncConstats.SOUND_ENABLED, String.valueOf(val)).flush();
     }
 
     /**
-     * This parses the key name itself, not a stored value. The name is never "true", so the result
-     * is always false.
+     * Parses the value that setSoundEnabled stored; with none stored, sound counts as enabled.
      */
     public boolean isSoundEnabled(){
 
-        String saved=CloudSyncConstats.SOUND_ENABLED;
+        String saved=Gdx.app.getPreferences("sound").getString(CloudSyncConstats.SOUND_ENABLED, null);
 
         if (saved !=null){
 

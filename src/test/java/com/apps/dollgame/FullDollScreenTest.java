@@ -14,6 +14,7 @@ import com.apps.dollgame.object.BoatAssets;
 import com.apps.dollgame.object.CommonAssets;
 import com.apps.dollgame.object.DollScreenAssets;
 import com.apps.dollgame.object.DressAssets;
+import com.apps.dollgame.object.GameAssets;
 import com.apps.dollgame.object.GogglesAssets;
 import com.apps.dollgame.object.HairAssets;
 import com.apps.dollgame.object.HatAssets;
@@ -113,6 +114,8 @@ public class FullDollScreenTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		player.tap(CommonAssets.backButtonTexture);
 		assertNull(player.shown(DollScreenAssets.cameraTexture));
+		// The screen is built again in place of the last one, not on top of it.
+		assertEquals(1, player.images(GameAssets.dollStandTexture).size());
 		assertEquals(1, Gdx.app.getPreferences("fulldollkit").getInteger("fulldollkitno", 0));
 		assertNotNull(player.await(CommonAssets.hairBtnTexture));
 	}

@@ -22,7 +22,6 @@ public class ScreenshotShareTest {
 	public void shareIntentSendsTheSavedScreenshot() throws Exception {
 		Phone phone = Phone.start();
 		ScreenshotFactory.saveScreenshot();
-		String path = Gdx.files.external("screenshot.png").path();
 		assertTrue(Gdx.files.external("screenshot.png").exists());
 		new ActionResolverAndroid(phone.activity).shareIntent();
 		Intent chooser = shadowOf(phone.activity).getNextStartedActivity();
@@ -31,6 +30,8 @@ public class ScreenshotShareTest {
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/*", share.getType());
-		assertEquals(Uri.parse(path), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("file", stream.getScheme());
+		assertEquals(Gdx.files.external("screenshot.png").file().getAbsolutePath(), stream.getPath());
 	}
 }

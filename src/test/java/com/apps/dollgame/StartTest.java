@@ -2,6 +2,8 @@ package com.apps.dollgame;
 
 import static org.junit.Assert.assertEquals;
 
+import com.apps.dollgame.object.GameAssets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -17,5 +19,11 @@ public class StartTest {
 		assertEquals("SplashScreen", phone.screen());
 		phone.waitSeconds(3);
 		assertEquals("HomeScreen", phone.screen());
+	}
+
+	@Test
+	public void gameAssetsDisposeAfterTheStartLoadedThem() throws Exception {
+		Phone.start();
+		GameAssets.dispose();
 	}
 }

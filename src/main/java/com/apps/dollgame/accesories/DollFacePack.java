@@ -208,6 +208,7 @@ public class DollFacePack extends Group {
                 // This snaps the preview to zero scale in 0.1 s, makes it opaque at once, then
                 // grows it to full size over 0.4 s. The snap also restarts the animation if a
                 // previous hide was still running.
+                facepackPreview.clearActions();
                 facepackPreview.addAction(Actions.sequence(Actions.scaleTo(0f,0f,0.1f),Actions.alpha(1.0f),Actions.scaleTo(1f,1f,0.4f)));
 
             }
@@ -281,6 +282,7 @@ public class DollFacePack extends Group {
             public void dragStart(InputEvent event, float x, float y, int pointer){
                 super.dragStart(event, x, y, pointer);
                 bowlBrush2.setPosition(bowlBrush2.getX(), bowlBrush2.getY());
+                facepackPreview.clearActions();
                 facepackPreview.addAction(Actions.sequence(Actions.scaleTo(0f,0f,0.1f),Actions.alpha(1.0f),Actions.scaleTo(1f,1f,0.4f)));
             }
 
@@ -348,6 +350,7 @@ public class DollFacePack extends Group {
             public void dragStart(InputEvent event, float x, float y, int pointer){
                 super.dragStart(event, x, y, pointer);
                 bowlBrush3.setPosition(bowlBrush3.getX(), bowlBrush3.getY());
+                facepackPreview.clearActions();
                 facepackPreview.addAction(Actions.sequence(Actions.scaleTo(0f,0f,0.1f),Actions.alpha(1.0f),Actions.scaleTo(1f,1f,0.4f)));
             }
 
@@ -413,6 +416,7 @@ public class DollFacePack extends Group {
             public void dragStart(InputEvent event, float x, float y, int pointer){
                 super.dragStart(event, x, y, pointer);
                 bowlBrush4.setPosition(bowlBrush4.getX(), bowlBrush4.getY());
+                facepackPreview.clearActions();
                 facepackPreview.addAction(Actions.sequence(Actions.scaleTo(0f,0f,0.1f),Actions.alpha(1.0f),Actions.scaleTo(1f,1f,0.4f)));
             }
 

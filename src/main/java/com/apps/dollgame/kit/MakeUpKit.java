@@ -200,6 +200,7 @@ public class MakeUpKit extends Group {
 				scruber.setPosition(scruber.getX(), scruber.getY());
 				// The preview shrinks to nothing in 0.1s, is made opaque, then grows back over
 				// 0.4s. This restarts the pop even if a previous hide is mid-way.
+				facewashPreview.clearActions();
 				facewashPreview.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.1f), Actions.alpha(1),
 						Actions.scaleTo(1, 1, .4f)));
 
@@ -276,6 +277,7 @@ public class MakeUpKit extends Group {
 				creamPackEnable = false;
 				facewashPackEnable = false;
 				showerActive = false;
+				showerPreview.clearActions();
 				showerPreview.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.1f), Actions.alpha(1),
 						Actions.scaleTo(1, 1, .4f)));
 			}
@@ -348,6 +350,7 @@ public class MakeUpKit extends Group {
 			public void dragStart(InputEvent event, float x, float y, int pointer) {
 
 				hanky.setPosition(hanky.getX(), hanky.getY());
+				hanckyPreview.clearActions();
 				hanckyPreview.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.1f), Actions.alpha(1),
 						Actions.scaleTo(1, 1, .4f)));
 			}

@@ -155,8 +155,7 @@ public class MakeUpKitEyeShadow extends Group {
 		gameScreenGroup.addActor(rightEyeShadow6);
 		rightEyeShadow6.setVisible(false);
 
-		// Only this button is added to facialGroup here; the others get listeners below but are
-		// not attached to any group in this code.
+		// Each button is added to facialGroup, which slides in with all six.
 		eyeShadowBtn1 = new Image(CommonAssets.eyeLineBtnTexture);
 		eyeShadowBtn1.setSize(game.weidth * 0.22f, game.height * 0.13f);
 		eyeShadowBtn1.setPosition(game.weidth * 0.4f, game.height * 0.08f);
@@ -165,22 +164,27 @@ public class MakeUpKitEyeShadow extends Group {
 		eyeShadowBtn2 = new Image(CommonAssets.eyeShadowBtnTexture);
 		eyeShadowBtn2.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		eyeShadowBtn2.setPosition(game.weidth * 0.4f, game.height * 0.17f);
+		facialGroup.addActor(eyeShadowBtn2);
 
 		eyeShadowBtn3 = new Image(EyeShadowAssests.eyeShadowBtnTexture3);
 		eyeShadowBtn3.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		eyeShadowBtn3.setPosition(game.weidth * 0.68f, game.height * 0.17f);
+		facialGroup.addActor(eyeShadowBtn3);
 
 		eyeShadowBtn4 = new Image(EyeShadowAssests.eyeShadowBtnTexture4);
 		eyeShadowBtn4.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		eyeShadowBtn4.setPosition(game.weidth * 0.25f, game.height * 0.1f);
+		facialGroup.addActor(eyeShadowBtn4);
 
 		eyeShadowBtn5 = new Image(EyeShadowAssests.eyeShadowBtnTexture5);
 		eyeShadowBtn5.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		eyeShadowBtn5.setPosition(game.weidth * 0.55f, game.height * 0.1f);
+		facialGroup.addActor(eyeShadowBtn5);
 
 		eyeShadowBtn6 = new Image(EyeShadowAssests.eyeShadowBtnTexture6);
 		eyeShadowBtn6.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		eyeShadowBtn6.setPosition(game.weidth * 0.8f, game.height * 0.1f);
+		facialGroup.addActor(eyeShadowBtn6);
 
 		// Starts one full screen width off to the right and slides to x = 0 over one second with
 		// sine easing.

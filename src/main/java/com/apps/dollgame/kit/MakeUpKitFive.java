@@ -86,6 +86,7 @@ public class MakeUpKitFive extends Group {
 				pimpleCleaner.setPosition(pimpleCleaner.getX(), pimpleCleaner.getY());
 				// The preview snaps to scale 0, becomes opaque, then grows back to full size over
 				// 0.4 s, so it does not flash in at full size.
+				pimpleCleanerPreview.clearActions();
 				pimpleCleanerPreview.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.1f),Actions.alpha(1f), Actions.scaleTo(1, 1, 0.4f))); 
 			}
 
@@ -107,7 +108,7 @@ public class MakeUpKitFive extends Group {
 					pimple1.addAction(Actions.addAction(Actions.alpha(0f, 0.4f, Interpolation.fade)));
 
 
-				} else if ((pimpleCleaner.getX() < (pimple2.getX()+pimple2.getWidth()) && pimpleCleaner.getY()+(pimpleCleaner.getHeight()*0.7f) < (pimple2.getY()+pimple1.getHeight())
+				} else if ((pimpleCleaner.getX() < (pimple2.getX()+pimple2.getWidth()) && pimpleCleaner.getY()+(pimpleCleaner.getHeight()*0.7f) < (pimple2.getY()+pimple2.getHeight())
 						&& pimpleCleaner.getX() >( pimple2.getX()-(pimple2.getWidth()/2)) && pimpleCleaner.getY()+(pimpleCleaner.getHeight()*0.7f) >( pimple2.getY()-(pimple2.getHeight()/2)))) {
 					pimple2.addAction(Actions.addAction(Actions.alpha(0f, 0.4f, Interpolation.fade)));
 
@@ -117,7 +118,7 @@ public class MakeUpKitFive extends Group {
 					pimple3.addAction(Actions.addAction(Actions.alpha(0f, 0.4f, Interpolation.fade)));
 
 
-				}else if ((pimpleCleaner.getX() < (pimple4.getX()+pimple4.getWidth()) && pimpleCleaner.getY()+(pimpleCleaner.getHeight()*0.7f) < (pimple4.getY()+pimple1.getHeight())
+				}else if ((pimpleCleaner.getX() < (pimple4.getX()+pimple4.getWidth()) && pimpleCleaner.getY()+(pimpleCleaner.getHeight()*0.7f) < (pimple4.getY()+pimple4.getHeight())
 						&& pimpleCleaner.getX() >( pimple4.getX()-(pimple4.getWidth()/2)) && pimpleCleaner.getY()+(pimpleCleaner.getHeight()*0.7f) >( pimple4.getY()-(pimple4.getHeight()/2)))) {
 					pimple4.addAction(Actions.addAction(Actions.alpha(0f, 0.4f, Interpolation.fade)));
 

@@ -7,6 +7,7 @@ import com.apps.dollgame.screen.GameScreen;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -51,6 +52,7 @@ public class MakeUpKitNose extends Group {
         // Starts hidden. It only becomes visible when a drag ends inside its bounds, and only then
         // can it be tapped to finish.
         noseCleanerFix.addAction(Actions.alpha(0));
+        noseCleanerFix.setTouchable(Touchable.disabled);
 
 
         facialGroup.setX(0);
@@ -77,6 +79,7 @@ public class MakeUpKitNose extends Group {
             @Override
             public void dragStart(InputEvent event, float x, float y, int pointer) {
                 noseCleaner.setPosition(noseCleaner.getX(), noseCleaner.getY());
+                nosePreview.clearActions();
                 nosePreview.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.1f), Actions.alpha(1f), Actions.scaleTo(1, 1, 0.4f)));
 
             }
@@ -93,6 +96,7 @@ public class MakeUpKitNose extends Group {
                     // soon as the drag ends.
                     noseCleaner.setPosition(game.weidth * 0.4f, game.height * 0.1f);
                     noseCleanerFix.addAction(Actions.alpha(1));
+                    noseCleanerFix.setTouchable(Touchable.enabled);
                     noseCleaner.addAction(Actions.alpha(0));
                     // addAction is wrapped, so the fade is added on the next act and then takes
                     // 0.4s.
@@ -114,6 +118,8 @@ public class MakeUpKitNose extends Group {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
+                // One tap finishes the step; the fading copy takes no more taps.
+                noseCleanerFix.setTouchable(Touchable.disabled);
                 noseCleanerFix.addAction(Actions.alpha(0, 1f));
                 noseDots.addAction(Actions.alpha(0, 1f));
                 // The next button is placed just off the right edge, then made opaque before it

@@ -61,6 +61,7 @@ public class MakeUpKitThree extends Group{
             @Override
             public void dragStart(InputEvent event, float x, float y, int pointer) {
                 eyeRoller.setPosition(eyeRoller.getX(), eyeRoller.getY());
+                eyeshadowPreview.clearActions();
                 eyeshadowPreview.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.1f), Actions.alpha(1f), Actions.scaleTo(1, 1, 0.4f)));
             }
 

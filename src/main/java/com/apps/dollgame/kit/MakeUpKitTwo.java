@@ -275,6 +275,7 @@ public class MakeUpKitTwo extends Group {
             shower.setPosition(shower.getX() , shower.getY());
                 AudioManager.getInstance().playShowerSound();
 
+                showerPreview.clearActions();
                 showerPreview.addAction(Actions.sequence(Actions.scaleTo(0,0,.1f),
                         Actions.alpha(1),
                         Actions.scaleTo(1,1,.4f)));

@@ -1,6 +1,5 @@
 package com.apps.dollgame.kit;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -28,8 +27,8 @@ public class ParticleEffectActor extends Actor {
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
         if (runParticleEffect) {
-            // Uses the frame delta, so the effect advances here as well as in act.
-            effect.draw(batch, Gdx.graphics.getDeltaTime());
+            // Only draws; act advances the effect.
+            effect.draw(batch);
             effectAnimMation();
         }
     }

@@ -134,6 +134,9 @@ public class GameAssets {
         animAtlas.dispose();
         starAnimAtlas.dispose();
         eyeBrowSegmentAtlas.dispose();
-        facepackAtlas.dispose();
+        // load() does not load this one, so it is only disposed where something has set it.
+        if (facepackAtlas != null) {
+            facepackAtlas.dispose();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.apps.dollgame.screen;
 
 import com.apps.dollgame.DollGame;
 import com.apps.dollgame.object.GameAssets;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -171,6 +172,7 @@ public class Doll extends Group
 		eyeBrowRight5 = new Image(GameAssets.segmentRight5);
 		eyeBrowRight5.setSize(game.weidth*.02f,game.height*.008f);
 		eyeBrowRight5.setPosition(game.weidth*.4f,game.height*.4903f);
+		gameGroup.addActor(eyeBrowRight5);
 		
 		towell =new Image(GameAssets.towellTexture);
 		towell.setSize(game.weidth*.53f,game.height*.28f);
@@ -182,7 +184,7 @@ public class Doll extends Group
 	
 	/**
 	 * Schedules the blink on a java.util.Timer thread: first tick after 10 ms, then every 200 ms
-	 * for as long as the timer runs.
+	 * until GameScreen.hide cancels the timer.
 	 */
 	private void TimertaskEye() 
 	{
@@ -198,10 +200,11 @@ public class Doll extends Group
 	}
 
 	protected long runCount;
-	// Blink: the closed-eyes image is shown on every ninth open tick and hidden on the next one
+	// Blink: the closed-eyes image is shown on every ninth open tick and hidden on the next one.
+	// Each tick runs on the render thread, where the stage's actors are changed.
 	private void changePic() 
 	{
-		Thread t = new Thread(new Runnable() 
+		Gdx.app.postRunnable(new Runnable() 
 		{
 			@Override
 			public void run()
@@ -220,7 +223,6 @@ public class Doll extends Group
 				isOpen = !isOpen;
 			}
 		});
-		t.start();
 	}
 	
 }

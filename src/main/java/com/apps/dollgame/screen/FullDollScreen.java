@@ -171,7 +171,11 @@ public class FullDollScreen implements Screen
 				share.remove();
 				back.remove();
 				// show() rebuilds the whole screen and sets the kit step back to 1 through
-				// drawFullDollKitOne, so the next button starts the sequence again.
+				// drawFullDollKitOne, so the next button starts the sequence again. What the last
+				// show() built, its font among it, goes first, so nothing piles up.
+				gameScreenGroup.clearChildren();
+				game.getStage().getRoot().clearChildren();
+				f.dispose();
 				show(); 
 				gameScreenGroup.addActor(next);
 				bg.setDrawable(new SpriteDrawable(new Sprite(GameAssets.bgDollTexture)));

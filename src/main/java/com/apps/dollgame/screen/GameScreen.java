@@ -146,12 +146,15 @@ public class GameScreen implements  Screen{
 
 		});
 		System.out.println("save value:::::::  "+makeupfirst+"  "+makeupSecond+"  "+makeupThird);
-		// The button starts invisible. Alpha 0 does not disable it, though: an invisible image
-		// still receives touches.
+		// The button starts invisible. An invisible image still receives touches, so a click only
+		// counts once a finished step has made the button opaque again.
 		nextButton.addAction(Actions.sequence(Actions.alpha(0)));
 		nextButton.addListener(new ClickListener(){    	
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
+				if(nextButton.getColor().a==0){
+					return;
+				}
 				AudioManager.getInstance().playButtonTapSound();
 				// the saved kit number tells which kit is on screen now
 				Preferences local=Gdx.app.getPreferences("firstMakeup");	
@@ -162,7 +165,7 @@ public class GameScreen implements  Screen{
 					hideMakeUpKit();
 					drawMakeUpKitTwo();
 					// The button is hidden again after each advance. It only becomes clickable
-					// visibly once something raises its alpha.
+					// once something raises its alpha.
 					nextButton.addAction(Actions.sequence(Actions.alpha(0)));
 				}
 
@@ -885,7 +888,8 @@ public class GameScreen implements  Screen{
 
 	@Override
 	public void hide() {
-
+		// No screen shows this doll again, so its blink stops here.
+		doll.timer.cancel();
 	}
 
 	@Override
