@@ -21,4 +21,8 @@ public class AdSettings {
 	public void setAdspaceId(int adspaceId) {
 		this.adspaceId = adspaceId;
 	}
+
+	public int getAdspaceId() {
+		return adspaceId;
+	}
 }

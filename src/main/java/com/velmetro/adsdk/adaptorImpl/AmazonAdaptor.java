@@ -190,10 +190,9 @@ public class AmazonAdaptor extends AbstractAdsProviderAdaptor implements AdsProv
 							adlayout.loadAd();
 						}
 					}
-					// A delayed refresh message is queued once per list entry, so with two views
-					// each cycle schedules two follow-up messages.
-					sendEmptyMessageDelayed(MSG_REFRESH_BANNER, REFRESH_INTERVAL_IN_SEC*1000);
 				}
+				// One delayed refresh message per cycle, however many views the list holds.
+				sendEmptyMessageDelayed(MSG_REFRESH_BANNER, REFRESH_INTERVAL_IN_SEC*1000);
 				break;
 			}
 		}

@@ -92,8 +92,7 @@ public class SmaatoAdaptor extends AbstractAdsProviderAdaptor implements AdsProv
 		mBannerView.asyncLoadNewBanner();
 
 		BridgeBannerView bridgeBanner = new BridgeBannerView(context, this);
-    	// Replaces the shared listener on each call, so getLargeAdView attaches whichever banner
-    	// listener was made last.
+    	// Replaces the shared listener on each call; each slot has its own.
     	adBannerListener = new AdBannerListener(bridgeBanner);
     	mBannerView.addAdListener(adBannerListener);
 		LinearLayout.LayoutParams LLParams = new LinearLayout.LayoutParams(
@@ -123,16 +122,17 @@ public class SmaatoAdaptor extends AbstractAdsProviderAdaptor implements AdsProv
 		BannerView mBannerView = new BannerView(context);
 		mBannerView.getAdSettings().setAdDimension(AdDimension.MEDIUMRECTANGLE);
 		mBannerView.getAdSettings().setPublisherId(Integer.parseInt(ID_PUBLISHER_ADS));
-		mBannerView.getAdSettings().setAdspaceId(Integer.parseInt(ID_BANNER_ADS));
+		mBannerView.getAdSettings().setAdspaceId(Integer.parseInt(ID_LARGE_ADS));
 		mBannerView.setAutoReloadEnabled(false);
 		mBannerView.setAutoReloadFrequency(REFRESH_INTERVAL_IN_SEC);
 		
 		mBannerView.asyncLoadNewBanner();
-    	// adBannerListener is null until the first getBannerAdView call, and its fall-through goes
-    	// to that last banner.
-    	mBannerView.addAdListener(adBannerListener);
+    	// The large ad has a slot of its own, and a failure falls through in that slot.
+    	BridgeBannerView bridgeLarge = new BridgeBannerView(context, this);
+    	mBannerView.addAdListener(new AdBannerListener(bridgeLarge));
+    	bridgeLarge.setNativeBannerView(mBannerView);
 		
-    	return mBannerView;
+    	return bridgeLarge;
 	}
 	
 	// Converts a size in dp to pixel layout params.

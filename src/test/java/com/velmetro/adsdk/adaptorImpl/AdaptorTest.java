@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
+import com.amazon.device.ads.AdLayout;
 import com.amazon.device.ads.AdProperties;
 import com.smaato.soma.BannerView;
 import com.velmetro.adsdk.AdStart;
 
 import buzzcity.android.sdk.BCADAdView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +45,38 @@ public class AdaptorTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(slot.getNativeBannerView() instanceof BCADAdView);
 		assertEquals(1, slot.getChildCount());
+	}
+
+	@Test
+	public void smaatoLargeAdAsksForItsOwnAdspaceAndFallsThroughInItsOwnSlot() {
+		SmaatoAdaptor smaato = SmaatoAdaptor.getInstance();
+		smaato.init(activity, "11", "22", "33", "44");
+		BridgeBannerView banner = smaato.getBannerAdView(activity);
+		BridgeBannerView large = (BridgeBannerView) smaato.getLargeAdView();
+		assertEquals(22, ((BannerView) large.getNativeBannerView()).getAdSettings().getAdspaceId());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(large.getNativeBannerView() instanceof BCADAdView);
+		assertTrue(banner.getNativeBannerView() instanceof BCADAdView);
+	}
+
+	@Test
+	public void amazonRefreshesEachRegisteredBannerOnceACycle() {
+		final int[] loads = new int[1];
+		List<LinearLayout> views = new ArrayList<LinearLayout>();
+		for (int i = 0; i < 2; i++) {
+			LinearLayout view = new LinearLayout(activity);
+			view.addView(new AdLayout(activity) {
+				@Override
+				public boolean loadAd() {
+					loads[0]++;
+					return true;
+				}
+			});
+			views.add(view);
+			AmazonAdaptor.getInstance().handler.addMMAdView(view);
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AbstractAdsProviderAdaptor.REFRESH_INTERVAL_IN_SEC));
+		assertEquals(2 * views.size(), loads[0]);
 	}
 
 	@Test
