@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
+import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -38,6 +39,11 @@ public class AppPromotion {
 	private boolean isSamsungStore = false;
 	private boolean isGoogleStore = false;
 	private boolean isAmazonStore = false;
+	/** A failed fetch or report is sent again at most this many times. */
+	private static final int MAX_RETRIES = 3;
+	private int fetchRetries = 0;
+	private int reportRetries = 0;
+	private int skippedApps = 0;
 
 	public AppPromotion(Context context, String storeType) {
 		this.context = context;
@@ -122,7 +128,8 @@ public class AppPromotion {
 
 			}
 			// The dialog is already shown; if the promoted package is installed it is dismissed
-			// and a new fetch starts with the code just advanced.
+			// and a new fetch starts with the code just advanced, until every app has been
+			// skipped once.
 			List<ApplicationInfo> packages = context.getPackageManager()
 					.getInstalledApplications(PackageManager.GET_META_DATA);
 
@@ -136,7 +143,9 @@ public class AppPromotion {
 							.getReferenceHandler().getAppBean().getAppUrl())) {
 						d.dismiss();
 
-						intialize();
+						if (++skippedApps < Prefence.getPrefence(context).getInt(Constants.TOTAL_APP)) {
+							intialize();
+						}
 
 						break;
 					}
@@ -149,8 +158,8 @@ public class AppPromotion {
 	}
 
 	/**
-	 * Sizes are chosen per density bucket; densities between the named buckets, such as 2.625,
-	 * fall into the last branch.
+	 * Sizes are chosen per density bucket; a density between two buckets, such as 2.625, takes
+	 * the bucket below it.
 	 */
 	private View checkDeviceDensity() {
 		View v = null;
@@ -168,11 +177,11 @@ public class AppPromotion {
 			Log.e("hdpi=", "" + density);
 			v = getDialogView(getDp(10), getDp(100), getDp(100), getDp(30),
 					getDp(25), 65);
-		} else if (density == 2) {// xhdpi
+		} else if (density < 3) {// xhdpi
 			Log.e("xhdpi=", "" + density);
 			v = getDialogView(getDp(15), getDp(180), getDp(180), getDp(50),
 					getDp(35), 120);
-		} else if (density == 3) {// xxhdpi
+		} else if (density < 4) {// xxhdpi
 			Log.e("xxhdpi=", "" + density);
 			v = getDialogView(getDp(20), getDp(350), getDp(350), getDp(60),
 					getDp(40), 140);
@@ -466,14 +475,14 @@ public class AppPromotion {
 	}
 
 	/**
-	 * Failed reports are resent immediately with no retry limit while the device stays connected.
+	 * Failed reports are resent while the device stays connected, at most MAX_RETRIES times.
 	 */
 	public void serverHitResponse(boolean isSuccess, String type) {
 
 		// resend failed later/download reports
 		if (!isSuccess && type.equalsIgnoreCase(Constants.LATER_HIT)) {
 
-			if (NetworkConnection.isConnected(context)) {
+			if (NetworkConnection.isConnected(context) && reportRetries++ < MAX_RETRIES) {
 				AppBean bean = ReferenceHandler.getReferenceHandler()
 						.getAppBean();
 				if (bean != null && bean.getAppUrl() != null) {
@@ -492,7 +501,7 @@ public class AppPromotion {
 			}
 		} else if (!isSuccess && type.equalsIgnoreCase(Constants.DOWNLOAD_HIT)) {
 
-			if (NetworkConnection.isConnected(context)) {
+			if (NetworkConnection.isConnected(context) && reportRetries++ < MAX_RETRIES) {
 				AppBean bean = ReferenceHandler.getReferenceHandler()
 						.getAppBean();
 				if (bean != null && bean.getAppUrl() != null) {
@@ -514,15 +523,19 @@ public class AppPromotion {
 	}
 
 	/**
-	 * A failed fetch calls intialize again at once, so an unreachable server keeps requesting
-	 * while connected.
+	 * A failed fetch calls intialize again, at most MAX_RETRIES times, after 2, 4 and 8 seconds.
 	 */
 	public void serverResponse(boolean isSuccess) {
 		this.isSuccess = isSuccess;
 		if (isSuccess) {
 			showPromotionDialog();
-		} else {
-			intialize();
+		} else if (fetchRetries < MAX_RETRIES) {
+			new Handler().postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					intialize();
+				}
+			}, 2000L << fetchRetries++);
 		}
 
 	}

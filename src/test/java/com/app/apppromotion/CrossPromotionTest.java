@@ -1,6 +1,7 @@
 package com.app.apppromotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -27,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import phone.Phone;
 import phone.PhoneTestRunner;
@@ -92,6 +96,15 @@ public class CrossPromotionTest {
 		throw new AssertionError("no button " + label);
 	}
 
+	/** How many requests the app has sent that carry the given text. */
+	private static int requests(String text) {
+		int sent = 0;
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("befor Hit json")) {
+			sent += item.msg.contains(text) ? 1 : 0;
+		}
+		return sent;
+	}
+
 	private boolean awaitRecord(String record) {
 		for (int i = 0; i < 100 && !PromotionsServer.records().contains(record); i++) {
 			phone.waitSeconds(0.1);
@@ -130,6 +143,17 @@ public class CrossPromotionTest {
 	}
 
 	@Test
+	public void aRefusedReportIsSentAgainAFewTimesOnly() throws Exception {
+		openGameScreen();
+		Dialog dialog = awaitDialog();
+		ReferenceHandler.getReferenceHandler().getAppBean().setAppUrl("com.example.unknown");
+		click(dialog, "Later");
+		phone.waitSeconds(3);
+		assertTrue(requests("com.example.unknown") > 1);
+		assertTrue(requests("com.example.unknown") <= 4);
+	}
+
+	@Test
 	public void downloadOpensTheStoreLink() throws Exception {
 		openGameScreen();
 		Dialog dialog = awaitDialog();
@@ -161,22 +185,47 @@ public class CrossPromotionTest {
 		openGameScreen();
 		phone.waitSeconds(3);
 		assertNull(ShadowDialog.getLatestDialog());
-		// The app asks again after each refusal; an app at the code ends that loop.
+		// The app asks again a few times, waiting longer each time; an app at the code ends that.
+		assertTrue(requests("app_category") <= 2);
 		RuntimeEnvironment.getApplication().getSharedPreferences("AppPromotion_Status", Context.MODE_PRIVATE).edit()
 				.putInt(Constants.CODE, 0).commit();
 		assertNotNull(awaitDialog());
 	}
 
 	@Test
-	public void promotionActivityShowsTheDialogOnItsOwn() throws Exception {
+	public void installedPromotedAppsAreSkippedOnceEach() throws Exception {
+		for (String app : new String[] { "com.example.puzzlegarden", "com.example.cakebakery" }) {
+			PackageInfo installed = new PackageInfo();
+			installed.packageName = app;
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+		}
+		openGameScreen();
+		phone.waitSeconds(3);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(requests("app_category") <= 2);
+	}
+
+	private Dialog promotionActivityDialog() throws Exception {
 		PromotionsServer.start();
 		Robolectric.buildActivity(Promotion.class).setup();
 		for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
 			shadowOf(android.os.Looper.getMainLooper()).idle();
 			Thread.sleep(50);
 		}
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		return ShadowDialog.getLatestDialog();
+	}
+
+	@Test
+	public void promotionActivityShowsTheDialogOnItsOwn() throws Exception {
+		Dialog dialog = promotionActivityDialog();
 		assertNotNull(dialog);
 		assertTrue(texts(dialog).contains("Puzzle Garden"));
+	}
+
+	@Test
+	@Config(qualifiers = "420dpi")
+	public void aDensityBetweenBucketsTakesTheBucketBelow() throws Exception {
+		// xhdpi's 180 at a density of 2.625
+		assertEquals(68, icon(promotionActivityDialog()).getLayoutParams().width);
 	}
 }
