@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.Random;
 
@@ -168,8 +169,7 @@ public class TextAnim {
 	    public static Label createLabel(String text, float posX, float posY, float width, Label.LabelStyle shadow) {
 		       Label label = new Label(text, shadow);
 		       label.setWidth(width);
-		       // The value 1 is libGDX Align.center.
-		       label.setAlignment(1);
+		       label.setAlignment(Align.center);
 		       label.setWrap(true);
 		       label.setPosition(posX, posY);
 		       return label;
