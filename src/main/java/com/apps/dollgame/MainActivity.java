@@ -73,7 +73,7 @@ public class MainActivity extends AndroidApplication implements DollGame.Share {
 	}
 	private void setAppView() {
 		setContentView(R.layout.main);
-		LinearLayout aLayout = (LinearLayout)findViewById(R.id.gameView);
+		LinearLayout aLayout = findViewById(R.id.gameView);
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		// FillResolutionStrategy stretches the GL view over the whole layout.
 		config.resolutionStrategy=new FillResolutionStrategy();
@@ -90,7 +90,7 @@ public class MainActivity extends AndroidApplication implements DollGame.Share {
 					 adsLayout = new RelativeLayout(MainActivity.this);
 				     // The RelativeLayout created just above is replaced at once by the one from
 				     // the layout. Each call adds one more banner view.
-				     adsLayout =(RelativeLayout)findViewById(R.id.adLayout);
+				     adsLayout =findViewById(R.id.adLayout);
 		             adsLayout.addView(baner); 
 				}
 			});
