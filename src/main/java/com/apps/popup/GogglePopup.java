@@ -33,8 +33,8 @@ public class GogglePopup extends Group {
 	 * gameScreen is accepted but never stored, so the gameScreen field stays null. game must be
 	 * assigned before show(), because show() reads its size.
 	 */
-	public GogglePopup(DollGame game1, FullDollScreen gameScreen, ParlerGoggle parlerGoggle) {
-		this.game = game1;
+	public GogglePopup(DollGame game, FullDollScreen gameScreen, ParlerGoggle parlerGoggle) {
+		this.game = game;
 		this.parlerGoggle = parlerGoggle;
 		show();
 	}
@@ -229,8 +229,8 @@ public class GogglePopup extends Group {
 	 * Fires once, 0.4 s after it is added. hidePopUp clears it, so hiding within that window keeps
 	 * the popup hidden.
 	 */
-	protected void showGoggleGroup(Group bg) {
-		bg.addAction(sequence(delay(0.4f), visible(true)));
+	protected void showGoggleGroup(Group goggleGroup) {
+		goggleGroup.addAction(sequence(delay(0.4f), visible(true)));
 	}
 
 	/**

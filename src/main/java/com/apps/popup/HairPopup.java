@@ -37,8 +37,8 @@ public class HairPopup extends Group {
 	 * The gameScreen argument is discarded. game must be set before show() reads its width and
 	 * height.
 	 */
-	public HairPopup(DollGame game1,  FullDollScreen gameScreen, ParlerHair parlerHair) {
-		this.game = game1;
+	public HairPopup(DollGame game,  FullDollScreen gameScreen, ParlerHair parlerHair) {
+		this.game = game;
 		this.parlerHair = parlerHair;
 		show();
 	}
@@ -151,8 +151,8 @@ public class HairPopup extends Group {
 	 * A single delayed reveal. A hide that comes in before it fires cancels it by clearing
 	 * actions.
 	 */
-	protected void showHairsGroup(Group bg) {
-		bg.addAction(sequence(delay(0.4f), visible(true)));
+	protected void showHairsGroup(Group hairGroup) {
+		hairGroup.addAction(sequence(delay(0.4f), visible(true)));
 	}
 
 	/**

@@ -118,11 +118,11 @@ public class HatPopup extends Group {
         hatGroup.addActor(hatBtn8);
 
             // This queues hiding as an action rather than setting it directly, so the group is
-            // hidden on the first act() and then revealed by showHotGroup. Calling clearActions
+            // hidden on the first act() and then revealed by showHatGroup. Calling clearActions
             // before show runs would leave it hidden for good.
             hatGroup.addAction(visible(false));
 
-            showHotGroup(hatGroup);
+            showHatGroup(hatGroup);
 
            addActor(hatGroup);
 
@@ -233,7 +233,7 @@ public class HatPopup extends Group {
     /**
      * The overlay appears after a 0.4s delay.
      */
-    protected void showHotGroup(Group hatGroup) {
+    protected void showHatGroup(Group hatGroup) {
         hatGroup.addAction(sequence(delay(0.4f), visible(true)));
 
     }
@@ -242,19 +242,19 @@ public class HatPopup extends Group {
      * The delayTime and after arguments are ignored, and the delay is always 0.2s. clearActions
      * drops any pending show sequence, so a click during the first 0.4s cancels the reveal.
      */
-    protected void hidePopUp(Group Group, float delayTime, Action after) {
-        if (Group != null) {
+    protected void hidePopUp(Group group, float delayTime, Action after) {
+        if (group != null) {
             // The clear only touches the group's own actions. Each button's pulse belongs to the
             // button, so it is not cancelled here.
-            Group.clearActions();
+            group.clearActions();
 
-            Group.addAction(sequence(sequence(delay(0.2f), visible(false))));
+            group.addAction(sequence(sequence(delay(0.2f), visible(false))));
 
         }
     }
 
-    public void hidePopUp(Group Group) {
-        hidePopUp(Group, 0.7f, null);
+    public void hidePopUp(Group group) {
+        hidePopUp(group, 0.7f, null);
     }
 
 }

@@ -46,9 +46,9 @@ public class NacklacePopup extends Group {
      * The popup builds itself and queues its delayed appearance here, so creating an instance is
      * enough to show it. gameScreen is not stored, and the gameScreen field stays null.
      */
-    public NacklacePopup(DollGame game, FullDollScreen gameScreen, ParlerNacklace parlerHair) {
+    public NacklacePopup(DollGame game, FullDollScreen gameScreen, ParlerNacklace parlerNacklace) {
         this.game = game;
-        this.parlerNacklace = parlerHair;
+        this.parlerNacklace = parlerNacklace;
         show();
 
     }
@@ -144,7 +144,7 @@ public class NacklacePopup extends Group {
         // in order within the frame, so the popup first appears 0.4 seconds after it is built, not
         // on the first frame.
         nacklaceGroup.addAction(Actions.visible(false));
-        showHairsGroup(nacklaceGroup);
+        showNacklaceGroup(nacklaceGroup);
 
         addActor(nacklaceGroup);
 
@@ -253,14 +253,14 @@ public class NacklacePopup extends Group {
      * Queues the 0.4 second delayed reveal. Any later hidePopUp clears this action if it has not
      * run yet.
      */
-    protected void showHairsGroup(Group hairGroup) {
-        hairGroup.addAction(sequence(delay(0.4f), visible(true)));
+    protected void showNacklaceGroup(Group nacklaceGroup) {
+        nacklaceGroup.addAction(sequence(delay(0.4f), visible(true)));
     }
 
     protected void hidePopUp(Group group, float duration, Action onFinish) {
         if (group != null) {
             group.clearActions();
-            // The group's actions are cleared first, so a pending delayed show from showHairsGroup
+            // The group's actions are cleared first, so a pending delayed show from showNacklaceGroup
             // cannot make the popup visible again after this hide. The group stays hidden 0.2
             // seconds later. The duration and onFinish arguments are not read here, so the 0.7
             // passed by the one-argument overload has no effect.

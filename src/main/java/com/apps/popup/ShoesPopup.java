@@ -129,7 +129,7 @@ public class ShoesPopup extends Group {
         // The group is hidden immediately and the following call makes it visible 0.4 seconds
         // later. Without this line the popup would be visible during that delay.
         shoesGroup.addAction(Actions.visible(false));
-        showGoggleGroup(shoesGroup);
+        showShoesGroup(shoesGroup);
 
         addActor(shoesGroup);
 
@@ -237,8 +237,8 @@ public class ShoesPopup extends Group {
     /**
      * Queues the delayed reveal, which a hide issued before 0.4 seconds have passed will cancel.
      */
-    protected void showGoggleGroup(Group goggleGroup) {
-        goggleGroup.addAction(sequence(delay(0.4f), visible(true)));
+    protected void showShoesGroup(Group shoesGroup) {
+        shoesGroup.addAction(sequence(delay(0.4f), visible(true)));
     }
 
     protected void hidePopUp(Group group, float duration, Action onFinish) {

@@ -72,12 +72,12 @@ public class DollFacePack extends Group {
 
 
     /**
-     * Only game and face_body_root are kept. The face-pack images come from MakeUpKitTwo statics
+     * Only game and gameScreenGroup are kept. The face-pack images come from MakeUpKitTwo statics
      * inside show(), not from these arguments.
      */
-    public DollFacePack(DollGame game, Group face_body_root, ArrayList<Image> facial_image_array, GameScreen gameScreen) {
+    public DollFacePack(DollGame game, Group gameScreenGroup, ArrayList<Image> facialImages, GameScreen gameScreen) {
         this.game = game;
-        this.gameScreenGroup = face_body_root;
+        this.gameScreenGroup = gameScreenGroup;
 
         show();
 

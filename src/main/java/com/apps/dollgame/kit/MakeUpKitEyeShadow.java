@@ -53,9 +53,9 @@ public class MakeUpKitEyeShadow extends Group {
 	 * All the work happens in show(), so game, gameScreenGroup and gameScreen must be set first or
 	 * the builders would hit null fields.
 	 */
-	public MakeUpKitEyeShadow(DollGame game, Group gameScreengroup,
+	public MakeUpKitEyeShadow(DollGame game, Group gameScreenGroup,
 			GameScreen screen) {
-		this.gameScreenGroup = gameScreengroup;
+		this.gameScreenGroup = gameScreenGroup;
 		this.game = game;
 		this.gameScreen = screen;
 
@@ -192,7 +192,7 @@ public class MakeUpKitEyeShadow extends Group {
 		facialGroup.addAction(Actions.moveTo(0, 0, 1f, Interpolation.sineOut));
 		addActor(facialGroup);
 
-		// Order must match the index pairs passed to setEyeBrow in the listeners below.
+		// Order must match the index pairs passed to setEyeShadow in the listeners below.
 		list.add(leftEyeShadow1);
 		list.add(rightEyeShadow1);
 		list.add(leftEyeShadow2);
@@ -212,14 +212,14 @@ public class MakeUpKitEyeShadow extends Group {
 
 				// Pair 1 is indices 0 and 1; each later button moves two indices on, ending at 10
 				// and 11 for pair 6.
-				setEyeBrow(0, 1);
+				setEyeShadow(0, 1);
 
 			}
 		});
 		eyeShadowBtn2.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBrow(2, 3);
+				setEyeShadow(2, 3);
 			}
 		});
 
@@ -227,7 +227,7 @@ public class MakeUpKitEyeShadow extends Group {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 
-				setEyeBrow(4, 5);
+				setEyeShadow(4, 5);
 
 			}
 		});
@@ -236,7 +236,7 @@ public class MakeUpKitEyeShadow extends Group {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 
-				setEyeBrow(6, 7);
+				setEyeShadow(6, 7);
 
 			}
 		});
@@ -244,14 +244,14 @@ public class MakeUpKitEyeShadow extends Group {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 
-				setEyeBrow(8, 9);
+				setEyeShadow(8, 9);
 			}
 		});
 		eyeShadowBtn6.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 
-				setEyeBrow(10, 11);
+				setEyeShadow(10, 11);
 
 			}
 		});
@@ -263,7 +263,7 @@ public class MakeUpKitEyeShadow extends Group {
 	 * other instead of stacking. Indices outside 0 to 11 throw IndexOutOfBoundsException after the
 	 * others are already hidden.
 	 */
-	private void setEyeBrow(int leftEyeBrowNumber, int rightEyeBrowNumber) {
+	private void setEyeShadow(int leftEyeShadowNumber, int rightEyeShadowNumber) {
 		System.out.println("hhhhhhhhhh   " + list.size());
 		for (int i = 0; i < list.size(); i++) {
 			list.get(i).setVisible(false);
@@ -274,10 +274,10 @@ public class MakeUpKitEyeShadow extends Group {
 		// Saves only the right-hand index (1, 3, ..., 11) under "eyeshadowno"; the left one is
 		// that value minus one. flush writes it at once.
 		Preferences p1 = Gdx.app.getPreferences("eyeShadow");
-		p1.putInteger("eyeshadowno", rightEyeBrowNumber);
+		p1.putInteger("eyeshadowno", rightEyeShadowNumber);
 		p1.flush();
-		list.get(leftEyeBrowNumber).setVisible(true);
-		list.get(rightEyeBrowNumber).setVisible(true);
+		list.get(leftEyeShadowNumber).setVisible(true);
+		list.get(rightEyeShadowNumber).setVisible(true);
 	}
 
 }

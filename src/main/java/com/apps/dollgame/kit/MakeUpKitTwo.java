@@ -40,7 +40,7 @@ public class MakeUpKitTwo extends Group {
             ,strawerryFacePacker1,strawerryFacePacker2,strawerryFacePacker3,strawerryFacePacker4,strawerryFacePacker5;
     private Action showerAnim,facePackAnim;
     private Image showerPreview;
-    public ArrayList<Image> sandelList = new ArrayList<Image>();
+    public ArrayList<Image> facialImages = new ArrayList<Image>();
     public boolean  facePackEnable, isZoneOne,isZoneTwo,isZoneThree,isZoneFour,isZoneFive;
 
     protected Group particle;
@@ -261,7 +261,7 @@ public class MakeUpKitTwo extends Group {
                 // The bowlClick guard keeps repeated taps from stacking more than one DollFacePack
                 // on the stage; dragStop clears it after the popup is hidden.
                 if(!bowlClick){
-                    dollFacepack = new DollFacePack(game, facialGroup, sandelList, gameScreen);
+                    dollFacepack = new DollFacePack(game, facialGroup, facialImages, gameScreen);
                     game.getStage().addActor(dollFacepack);
                     // Kept so dragStop can pass the same group back to hidePopUp.
                     facepackGroup = dollFacepack.facepackGroup;

@@ -37,7 +37,7 @@ public class ParlerKitTwo extends Group {
     private Image inactiveKit;
 
     public Group parlerKitTwoGroup;
-    EyeBrowPopup eyeLinePopup;
+    EyeBrowPopup eyeBrowPopup;
     ParlerEyeBrow parlerEyeBrow;
     BlushPopup blushPopup;
     ParlerBlush parlerBlush;
@@ -95,8 +95,8 @@ public class ParlerKitTwo extends Group {
                         scaleTo(1f, 1f, 0.2f)));
                 // A new popup is built and added on every click; earlier ones are not removed
                 // here.
-                eyeLinePopup = new EyeBrowPopup(game, gameScreen, parlerEyeBrow);
-                game.getStage().addActor(eyeLinePopup);
+                eyeBrowPopup = new EyeBrowPopup(game, gameScreen, parlerEyeBrow);
+                game.getStage().addActor(eyeBrowPopup);
             }
         });
 
