@@ -80,7 +80,7 @@ public class TextAnim {
 		String text3;
 		private int count;
 	    private String loadFirstScreenText() {	
-		       		String fileName = null;	
+		       		String text = null;	
 		       		// count cycles 1, 0, 1... but does not affect which text is chosen.
 		       		if(++count>=2) {  
 		       			count = 0;	
@@ -89,85 +89,85 @@ public class TextAnim {
 		     switch(new Random().nextInt(2)) {
 		       		case 0:
 	
-		       		fileName = "Are you crazy about the make up? \n         Go ahead...";	
+		       		text = "Are you crazy about the make up? \n         Go ahead...";	
 		       		break;	
 		       		case 1:	
-		       		fileName = "Make up,\n shine,\n glow,\n what do you want to see?";		  
+		       		text = "Make up,\n shine,\n glow,\n what do you want to see?";		  
 		       		break;		 
 		       		case 2	:
-		       		fileName = "Women's pride\n just to look bright";
+		       		text = "Women's pride\n just to look bright";
 		       			break;
 		       		default: 
-		       		fileName = "Are you crazy about the make up? \n         Go ahead...";	
+		       		text = "Are you crazy about the make up? \n         Go ahead...";	
 		       		break;	
 		       		}	
 		       		
 	
 		      		
-		       		 text1 =new String(fileName);	
+		       		 text1 =new String(text);	
 		     		return text1;	
 		       		}	
 	    
 	        
 	      private String loadSecondScreenText() {       
-	    	  String fileName = null;       
+	    	  String text = null;       
 	    	  				if(++count>=2) {
 	    	  					count = 0;       
 	      }       
 	      switch(new Random().nextInt(2)) { 
 	       		case 0:
-	       		fileName  =  "Lipstick, shadow, eyeline, what else?";
+	       		text  =  "Lipstick, shadow, eyeline, what else?";
 	       		break;
 	       	case 1:
-	       		fileName  =  "More to go for the glow";
+	       		text  =  "More to go for the glow";
 	       		break;
 	       		case 2:
-	       		fileName  =  "Look pretty to be a winner";
+	       		text  =  "Look pretty to be a winner";
 	       		break;
 	       		default:
-	       		fileName = "Lipstick, shadow, Dress,\n what else?";
+	       		text = "Lipstick, shadow, Dress,\n what else?";
 	       		break;       
 	       		}
 	      
-	       		 text2 =new String(fileName);
+	       		 text2 =new String(text);
 	     		return text2;
 	     		}	
 	      
 	       	private String loadThirdScreenText() {       
-	       		String fileName = null;       
+	       		String text = null;       
 	       		if(++count>=2) {     
 	       			count = 0;       
 	       			}       
 	       			switch(new Random().nextInt(2)) { 
 	       		case 0:
-	       		fileName  =  "All set! Just blow up the glow.";
+	       		text  =  "All set! Just blow up the glow.";
 	       		break;
 	       	case 1:
-	       		fileName  =  "Come again for more fun, will make you beautiful.";
+	       		text  =  "Come again for more fun, will make you beautiful.";
 	       		break;
 	       		case 2:
-	       		fileName  =  "All set! Just blow up the glow.";
+	       		text  =  "All set! Just blow up the glow.";
 	       		break;
 	       		default:
-	       		fileName = "Come again for more fun, the best you can get.";
+	       		text = "Come again for more fun, the best you can get.";
 	       		break;         
 	              }
-	       		 text3 =new String(fileName);
+	       		 text3 =new String(text);
 	     		return text3;
 	     		}
 	       
 	      /**
 	       * Adds the label, then the group to the stage. This starts the actions queued in show.
 	       */
-	      public Label addLabelToPopUpGroup(String text, float posX, float posY, float width, Label.LabelStyle shadow) {
-		       Label label = createLabel(text, posX, posY, width, shadow);
+	      public Label addLabelToPopUpGroup(String text, float posX, float posY, float width, Label.LabelStyle style) {
+		       Label label = createLabel(text, posX, posY, width, style);
 		       group.addActor(label);
 		       game.getStage().addActor(group);
 		       return label;
 	    }
 
-	    public static Label createLabel(String text, float posX, float posY, float width, Label.LabelStyle shadow) {
-		       Label label = new Label(text, shadow);
+	    public static Label createLabel(String text, float posX, float posY, float width, Label.LabelStyle style) {
+		       Label label = new Label(text, style);
 		       label.setWidth(width);
 		       label.setAlignment(Align.center);
 		       label.setWrap(true);

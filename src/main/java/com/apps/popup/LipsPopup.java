@@ -265,13 +265,13 @@ public class LipsPopup extends Group {
      * first cancels a reveal that is still pending, so a click before 0.4s keeps the overlay
      * hidden.
      */
-    protected void hidePopUp(Group Group, float delayTime, Action after) {
-        if (Group != null) {
+    protected void hidePopUp(Group group, float delayTime, Action after) {
+        if (group != null) {
             // This clears only the group's own actions. The button pulses are attached to the
             // buttons and keep running.
-            Group.clearActions();
+            group.clearActions();
 
-            Group.addAction(sequence(sequence(delay(0.2f), visible(false))));
+            group.addAction(sequence(sequence(delay(0.2f), visible(false))));
 
         }
     }
@@ -279,8 +279,8 @@ public class LipsPopup extends Group {
     /**
      * The 0.7f passed here has no effect, because the three-argument method always waits 0.2s.
      */
-    public void hidePopUp(Group Group) {
-        hidePopUp(Group, 0.7f, null);
+    public void hidePopUp(Group group) {
+        hidePopUp(group, 0.7f, null);
     }
 
 }

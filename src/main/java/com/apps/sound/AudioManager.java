@@ -59,43 +59,43 @@ public class AudioManager implements SoundName {
 		Preferences pref = Gdx.app.getPreferences("sound");
 		// A stored "sounds" value of 1 means sound is on, and a missing key also counts as on. Any
 		// other value mutes playback.
-		int numm = pref.getInteger("sounds", 1);
-		if (btnTapSound != null && numm == 1)
+		int sounds = pref.getInteger("sounds", 1);
+		if (btnTapSound != null && sounds == 1)
 			btnTapSound.play();
 	}
 
 	public void playStarSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
-		if (starSound != null && numm == 1)
+		int sounds = pref.getInteger("sounds", 1);
+		if (starSound != null && sounds == 1)
 			starSound.play();
 	}
 
 	public void playCameraSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
-		if (cameraSound != null && numm == 1)
+		int sounds = pref.getInteger("sounds", 1);
+		if (cameraSound != null && sounds == 1)
 			cameraSound.play();
 	}
 
 	public void playOKWellSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
-		if (okWellSound != null && numm == 1)
+		int sounds = pref.getInteger("sounds", 1);
+		if (okWellSound != null && sounds == 1)
 			okWellSound.play();
 	}
 
 	public void wannaGoSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
-		if (wannaGoSound != null && numm == 1)
+		int sounds = pref.getInteger("sounds", 1);
+		if (wannaGoSound != null && sounds == 1)
 			wannaGoSound.play();
 	}
 
 	public void wowSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
-		if (wowSound != null && numm == 1)
+		int sounds = pref.getInteger("sounds", 1);
+		if (wowSound != null && sounds == 1)
 			wowSound.play();
 	}
 
@@ -104,12 +104,12 @@ public class AudioManager implements SoundName {
 	 */
 	public void play(int soundCode) {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
+		int sounds = pref.getInteger("sounds", 1);
 		switch (soundCode) {
 		case BACKGROUND_THEME:
 			// The isPlaying check stops a second play call from restarting the track that is
 			// already running.
-			if (numm == 1 && bg_Music != null && !bg_Music.isPlaying()) {
+			if (sounds == 1 && bg_Music != null && !bg_Music.isPlaying()) {
 				System.out.println("Playing bg_music");
 				bg_Music.setLooping(true);
 				bg_Music.play();
@@ -129,9 +129,9 @@ public class AudioManager implements SoundName {
 	 */
 	public void playShowerSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
+		int sounds = pref.getInteger("sounds", 1);
 		if (showerSound != null) {
-			if (numm == 1) {
+			if (sounds == 1) {
 				if (!showerSound.isPlaying()) {
 					System.out.println("playShowerSound");
 					showerSound.setLooping(true);
@@ -143,9 +143,9 @@ public class AudioManager implements SoundName {
 
 	public void playClipSound() {
 		Preferences pref = Gdx.app.getPreferences("sound");
-		int numm = pref.getInteger("sounds", 1);
+		int sounds = pref.getInteger("sounds", 1);
 		if (clipSound != null) {
-			if (numm == 1) {
+			if (sounds == 1) {
 				if (!clipSound.isPlaying()) {
 					clipSound.setLooping(true);
 					clipSound.play();

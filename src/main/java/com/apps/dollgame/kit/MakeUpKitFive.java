@@ -39,11 +39,11 @@ public class MakeUpKitFive extends Group {
 		this.gameScreen = gameScreen;
 
 		// Runs from the constructor, so doll must already have pimple1 to pimple5 set.
-		makeUpKithow();
+		makeUpKitShow();
 
 	}
 
-	private void makeUpKithow() {
+	private void makeUpKitShow() {
 
 		// These are the doll's own actors, not copies, so fading them here changes the doll on
 		// screen.

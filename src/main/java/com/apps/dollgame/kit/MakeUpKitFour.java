@@ -51,14 +51,14 @@ public class MakeUpKitFour extends Group {
         this.doll = doll;
         this.gameScreenGroup = gameScreenGroup;
         this.gameScreen = gameScreen;
-        makeUpKithow();
+        makeUpKitShow();
     }
 
     /**
      * Builds the clip, its closed twin and the preview. The clip flies in, and one drag listener
      * handles plucking and the reset on release.
      */
-    private void makeUpKithow() {
+    private void makeUpKitShow() {
         facialGroup = new Group();
 
         // These are the doll's own Image instances, so plucking moves and hides the hairs on the

@@ -31,10 +31,10 @@ public class MakeUpKitNose extends Group {
         this.doll = doll;
         this.gameScreenGroup = mainGroup;
         this.gameScreen=gameScreen;
-        makeUpKithow();
+        makeUpKitShow();
     }
 
-    private void makeUpKithow() {
+    private void makeUpKitShow() {
         noseDots = doll.noseDots;
 
         faceGroup = new Group();

@@ -29,10 +29,10 @@ public class MakeUpKitThree extends Group{
         this.doll=doll;
         this.gameScreenGroup=mainGroup;
         this.gameScreen=gameScreen;
-        makeUpKithow();
+        makeUpKitShow();
     }
 
-    private void makeUpKithow() {
+    private void makeUpKitShow() {
         leftEyeShadow=doll.leftEyeShadow;
         rightEyeShadow=doll.rightEyeShadow;
 

@@ -40,8 +40,8 @@ public class ParlerKitOne extends Group {
     ParlerEyeLine parlerEyeLine;
     EyeLinePopup eyeLinePopup;
 
-    public ParlerKitOne(DollGame game, Group GameScreenGroup, GameScreen gameScreen) {
-        this.gameScreenGroup = GameScreenGroup;
+    public ParlerKitOne(DollGame game, Group gameScreenGroup, GameScreen gameScreen) {
+        this.gameScreenGroup = gameScreenGroup;
         this.game = game;
         this.gameScreen = gameScreen;
         show();

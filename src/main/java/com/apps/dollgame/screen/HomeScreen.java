@@ -225,17 +225,17 @@ public class HomeScreen implements Screen {
     private void enableSound()
     {
         Preferences prefs = Gdx.app.getPreferences("sound");
-        int numm = prefs.getInteger("sounds",1);
+        int sounds = prefs.getInteger("sounds",1);
         System.out.println("soundEnable:::::::::::::::::::");
         // Any value other than 0 or 1 changes neither visibility nor music, leaving both images
         // visible as added.
-        if (numm == 0)
+        if (sounds == 0)
         {
             soundon.setVisible(false);
             soundoff.setVisible(true);
             AudioManager.getInstance().stopMusic();
             System.out.println("soundEnable::::::stop");
-        } else if (numm ==1)
+        } else if (sounds ==1)
         {
             soundon.setVisible(true);
             soundoff.setVisible(false);

@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public class SplashScreen implements Screen {
 
     private long time = 0l;
-    private boolean condition;
+    private boolean switched;
     private DollGame game;
 
     public SplashScreen(DollGame game) {
@@ -55,8 +55,8 @@ public class SplashScreen implements Screen {
     public void render(float delta) {
         // The flag makes the switch happen once even if render is called again before the new
         // screen takes over.
-        if(time < System.currentTimeMillis() && !condition) {
-            condition = !condition;
+        if(time < System.currentTimeMillis() && !switched) {
+            switched = !switched;
             game.setScreen(new HomeScreen(game));
         }
 
