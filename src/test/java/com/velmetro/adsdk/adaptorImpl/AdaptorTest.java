@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import phone.PhoneTestRunner;
 
-/** The adaptors' own branches that the ad jobs rest on. */
+/** The adaptors' own branches that the banners and interstitials rest on. */
 @RunWith(PhoneTestRunner.class)
 public class AdaptorTest {
 	Activity activity;
