@@ -34,8 +34,7 @@ public class BackgroundAsynTask extends AsyncTask<JSONObject, Void, String>{
 	protected String doInBackground(JSONObject... json) {
 		// Only the first JSONObject passed to execute is sent. Calling execute with no arguments
 		// throws here.
-		String response = ServerHit.getResponseFromServer(json[0],url);
-		return response;
+		return ServerHit.getResponseFromServer(json[0],url);
 	}
 
 	@Override

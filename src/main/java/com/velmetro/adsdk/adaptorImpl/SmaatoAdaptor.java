@@ -142,8 +142,7 @@ public class SmaatoAdaptor extends AbstractAdsProviderAdaptor implements AdsProv
 		// truncates to 75.
 		int w = (int)(width * scale + 0.5f);
 		int h = (int)(heigth * scale + 0.5f);
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, h);
-		return layoutParams;
+		return new LinearLayout.LayoutParams(w, h);
 	}
 
 	@Override
