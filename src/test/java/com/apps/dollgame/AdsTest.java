@@ -30,7 +30,7 @@ public class AdsTest {
 		Player player = Player.start();
 		player.goToKit(1);
 		player.phone.waitSeconds(1);
-		RelativeLayout slot = (RelativeLayout) player.phone.activity.findViewById(R.id.adLayout);
+		RelativeLayout slot = player.phone.activity.findViewById(R.id.adLayout);
 		assertEquals(1, slot.getChildCount());
 		BridgeBannerView banner = (BridgeBannerView) slot.getChildAt(0);
 		assertTrue(banner.getNativeBannerView() instanceof AdLayout);
